@@ -1,0 +1,56 @@
+package nope;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.inventory.InventoryView;
+
+public final class MoreInventoryListener extends ModuleListener{
+    
+    /* moving while the open top inventory holds items */
+
+    public MoreInventoryListener(){
+        super( Module.MORE_INVENTORY );
+    }
+
+    @Override
+	public final void onPlayerMove( PlayerMoveEvent e ){
+
+        if( !Module.MORE_INVENTORY.isEnabled() ) return;
+
+        /* players with the module permission are exempt */
+        Player p = e.getPlayer();
+        if( p.hasPermission( Module.MORE_INVENTORY.permission ) ) return;
+
+        /* check if movement was made by player */
+        if( p.getVelocity().getX() == 0 && p.getVelocity().getZ() == 0 ){
+            // Only horizontal position change counts, so jumping or falling in place never
+            // triggers this, and the zero-velocity test above skips moves with horizontal push.
+            if( e.getTo().getX() != e.getFrom().getX() ||
+                e.getTo().getZ() != e.getFrom().getZ() ){
+
+                InventoryView pInv = p.getOpenInventory();
+                for( int i = 0; i < pInv.getTopInventory().getContents().length; i++ ){
+
+                    // Both null and AIR slots count as empty.
+                    if( pInv.getTopInventory().getContents()[i] != null &&
+                        pInv.getTopInventory().getContents()[i].getType() != Material.AIR ){
+
+                        // The move is cancelled and the inventory closed before the alert is
+                        // raised.
+                        e.setCancelled( true );
+                        p.closeInventory();
+                        AlertManager.handle( new Alert( 
+                            Module.MORE_INVENTORY,
+                            p.getName(),
+                            -1,
+                            Module.MORE_INVENTORY.names[0],
+                            1.0F,
+                            3
+                        ) );
+                    }
+                }
+            }
+        }
+	}
+}

@@ -1,0 +1,109 @@
+package nope;
+
+import org.bukkit.event.block.SignChangeEvent;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityShootBowEvent;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.AsyncPlayerPreLoginEvent;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerKickEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+
+public class ServerEventListener {
+
+	private ListenerType handler;
+
+	public ServerEventListener(ListenerType type) {
+
+	}
+
+	public void register() {
+
+	}
+
+	/**
+	 * Fires on nearly every movement, so work here runs very often.
+	 */
+	public void onPlayerMove(PlayerMoveEvent e) {
+
+	}
+
+	/**
+	 * Bukkit fires this on an async thread before the player object exists, so code here must not
+	 * touch world or player state directly without scheduling it onto the main thread.
+	 */
+	public void onPlayerPreLogin(AsyncPlayerPreLoginEvent e) {
+
+	}
+
+	public void onPlayerJoin(PlayerJoinEvent e) {
+
+	}
+
+	public void onPlayerQuit(PlayerQuitEvent e) {
+
+	}
+
+	public static void handleB() {
+
+	}
+
+	public void handleC() {
+
+	}
+
+	public void onSignChange(SignChangeEvent e) {
+
+	}
+
+	public void onPlayerKick(PlayerKickEvent e) {
+
+	}
+
+	public void onPlayerCommand(PlayerCommandPreprocessEvent e) {
+
+	}
+
+	public void onPlayerDeath(PlayerDeathEvent e) {
+
+	}
+
+	public static void handleD() {
+
+	}
+
+	/**
+	 * This event usually arrives off the main thread, so the same threading limit applies.
+	 */
+	public void onPlayerChat(AsyncPlayerChatEvent e) {
+
+	}
+
+	public static void handleE() {
+
+	}
+
+	public static void handleF() {
+
+	}
+
+	public void onPlayerInteract(PlayerInteractEvent e) {
+
+	}
+
+	public void onEntityShootBow(EntityShootBowEvent e) {
+
+	}
+
+	public static void handleG() {
+
+	}
+
+	public void onEntityDamage(EntityDamageByEntityEvent e) {
+
+	}
+}
