@@ -21,7 +21,7 @@ public final class Main$1 implements Runnable {
 			ViolationHandler.handle(violation);
 			for (final Player pl : Bukkit.getOnlinePlayers()) {
 				// runTask moves the kick onto the main server thread.
-				Bukkit.getScheduler().runTask(Bootstrap.getPlugin(), new Runnable() {
+				Bukkit.getScheduler().runTask(Main.getPlugin(), new Runnable() {
 					private Main$1 owner;
 					@Override
 					public final void run() {

@@ -5,22 +5,22 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.InventoryView;
 
-public final class MoreInventoryListener extends ModuleListener{
+public final class MoreInventoryListener extends Check{
     
     /* moving while the open top inventory holds items */
 
     public MoreInventoryListener(){
-        super( Module.MORE_INVENTORY );
+        super( CheckType.MORE_INVENTORY );
     }
 
     @Override
-	public final void onPlayerMove( PlayerMoveEvent e ){
+	public final void onMove( PlayerMoveEvent e ){
 
-        if( !Module.MORE_INVENTORY.isEnabled() ) return;
+        if( !CheckType.MORE_INVENTORY.isEnabled() ) return;
 
         /* players with the module permission are exempt */
         Player p = e.getPlayer();
-        if( p.hasPermission( Module.MORE_INVENTORY.permission ) ) return;
+        if( p.hasPermission( CheckType.MORE_INVENTORY.permission ) ) return;
 
         /* check if movement was made by player */
         if( p.getVelocity().getX() == 0 && p.getVelocity().getZ() == 0 ){
@@ -40,14 +40,15 @@ public final class MoreInventoryListener extends ModuleListener{
                         // raised.
                         e.setCancelled( true );
                         p.closeInventory();
-                        AlertManager.handle( new Alert( 
-                            Module.MORE_INVENTORY,
+                        ViolationHandler.handle( new Violation( 
+                            CheckType.MORE_INVENTORY,
                             p.getName(),
                             -1,
-                            Module.MORE_INVENTORY.names[0],
+                            CheckType.MORE_INVENTORY.name,
                             1.0F,
                             3
                         ) );
+                        return;
                     }
                 }
             }

@@ -7,6 +7,8 @@ import com.comphenix.protocol.events.PacketEvent;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
+import nope.MovementFilter.MovementInfo;
+
 final class MovementPacketListener extends PacketAdapter {
 	private MovementFilter outer;
 
@@ -17,12 +19,12 @@ final class MovementPacketListener extends PacketAdapter {
 	}
 
 	public final void onPacketReceiving(final PacketEvent e) {
-		if (!Check.BAD_PACKETS.isEnabled()) {
+		if (!CheckType.BAD_PACKETS.isEnabled()) {
 			return;
 		}
 
 		final Player player = e.getPlayer();
-		final Check check = Check.BAD_PACKETS;
+		final CheckType check = CheckType.BAD_PACKETS;
 		// Permission holders and ops return here, so they are never tracked.
 		if (player.hasPermission(check.permission) || player.isOp()) {
 			return;
@@ -45,32 +47,31 @@ final class MovementPacketListener extends PacketAdapter {
 					+ Settings
 							.getSettings()
 							.getLong(
-									Check.BAD_PACKETS.configPaths[0]) < System
+									CheckType.BAD_PACKETS.configPaths[0]) < System
 					.currentTimeMillis()) {
 				// the configured interval has passed since the last reset,
 				// reset counters
 				MovementInfo info = outer.playerInfo.get(player);
-				// The alert divides the delay setting by 1000 in integer arithmetic, so 2500 reads
-				// as 2.
+				// The alert gives the delay setting in seconds, so 2500 reads as 2.5.
 				if (info.count > Settings
 						.getSettings()
 						.getInt(
-								Check.BAD_PACKETS
+								CheckType.BAD_PACKETS
 										.configPaths[1])) {
 					// they failed the check, make sure to alert
-					Alerts.flag(new Violation(
-							Check.BAD_PACKETS, player
-									.getName(), -1, Check.BAD_PACKETS
+					Main.flag(new Violation(
+							CheckType.BAD_PACKETS, player
+									.getName(), -1, CheckType.BAD_PACKETS
 									.configPaths[2]
 									+ info.count
-									+ Check.BAD_PACKETS
+									+ CheckType.BAD_PACKETS
 											.configPaths[3]
 									+ Settings
 											.getSettings()
 											.getInt(
 													"badpackets.values.movement.delay")
-									/ 1000
-									+ Check.BAD_PACKETS
+									/ 1000.0
+									+ CheckType.BAD_PACKETS
 											.configPaths[4],
 							1.0f, 3));
 				}
@@ -82,11 +83,11 @@ final class MovementPacketListener extends PacketAdapter {
 			// still within the current interval
 			MovementInfo info = outer.playerInfo.get(player);
 			// Checked before the increment, so with a limit of 20 the packets seen at counts 0 to
-			// 20 pass and later ones are cancelled. Cancelled packets still raise the count.
-			if (info.count > Settings
+			// 19 pass and later ones are cancelled. Cancelled packets still raise the count.
+			if (info.count >= Settings
 					.getSettings()
 					.getInt(
-							Check.BAD_PACKETS
+							CheckType.BAD_PACKETS
 									.configPaths[1])) {
 				// too many movement packets in this interval,
 				// cancel this packet

@@ -12,8 +12,8 @@ public class PlayerState {
     // Runs every configured "actions" command from the console, filling in the placeholders
     public static void runActions(ActionInfo actionInfo) {
         ActionHelper.prepare(actionInfo);
-        for (String s : PluginHolder.getPlugin().getConfig().getStringList("actions")) {
-            Bukkit.dispatchCommand(Bukkit.getConsoleSender(), s.replaceAll("<player>", actionInfo.playerName).replaceAll("<hack>", actionInfo.hackName).replaceAll("&", "§").replaceAll("<tag>", Tags.tag));
+        for (String s : Main.getPlugin().getConfig().getStringList("actions")) {
+            Bukkit.dispatchCommand(Bukkit.getConsoleSender(), s.replaceAll("<player>", actionInfo.playerName).replaceAll("<hack>", actionInfo.hackName).replaceAll("&", "§").replaceAll("<tag>", Messages.antiCheatTag));
         }
     }
 

@@ -1,5 +1,8 @@
 package nope;
 
+import org.bukkit.Bukkit;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityShootBowEvent;
@@ -13,7 +16,7 @@ import org.bukkit.event.player.PlayerKickEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 
-public class ServerEventListener {
+public class ServerEventListener implements Listener {
 
 	private ListenerType handler;
 
@@ -22,14 +25,15 @@ public class ServerEventListener {
 	}
 
 	public void register() {
-
+		Bukkit.getPluginManager().registerEvents(this, Main.getPlugin());
 	}
 
 	/**
 	 * Fires on nearly every movement, so work here runs very often.
 	 */
+	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent e) {
-
+		Core.checkManager.onMove(e);
 	}
 
 	/**

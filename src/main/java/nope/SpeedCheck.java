@@ -11,7 +11,7 @@ public final class SpeedCheck extends Check {
 		super(CheckType.SPEED);
 	}
 
-	private static void checkGround(PlayerData data) {
+	private static void checkGround(PlayerState data) {
 		Player player = data.player;
 		if (!player.isSprinting()) {
 			player.isOnGround();
@@ -24,12 +24,12 @@ public final class SpeedCheck extends Check {
 			return;
 		}
 		Player p = e.getPlayer();
-		PlayerData oPlayer = new PlayerData(p);
+		PlayerState oPlayer = new PlayerState(p);
 		final double oX = p.getLocation().getX();
 		final double oZ = p.getLocation().getZ();
 		// Runs 5 ticks later, 0.25 s at 20 ticks per second, comparing against the position
 		// captured at event time.
-		Bukkit.getScheduler().runTaskLater(Bootstrap.getPlugin(), new Runnable() {
+		Bukkit.getScheduler().runTaskLater(Main.getPlugin(), new Runnable() {
 
 			@Override
 			public final void run() {

@@ -1,7 +1,7 @@
 package nope;
 
 public final class Violation {
-    Hack hack;
+    CheckType hack;
     public String hackName;
     public String player;
     int chance;
@@ -12,9 +12,9 @@ public final class Violation {
     /**
      * A null hack throws NullPointerException, because its name is read during construction.
      */
-    public Violation(Hack hack, String player, int chance, String value, float vl, int kickType){
+    public Violation(CheckType hack, String player, int chance, String value, float vl, int kickType){
         this.hack = hack;
-        Hack hackRef = hack;
+        CheckType hackRef = hack;
         // Copies the name once, so later changes to hack.name do not show up in hackName or
         // getHackName.
         this.hackName = hack.name;
@@ -25,7 +25,7 @@ public final class Violation {
         this.kickType = kickType;
     }
 
-    public final Hack getHack() {
+    public final CheckType getHack() {
         return hack;
     }
 

@@ -1,0 +1,5 @@
+package nope;
+
+public enum ListenerType {
+	SERVER
+}

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's OfflinePlayer, which ProtocolLib names.
+package org.bukkit;
+
+public interface OfflinePlayer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's EntityShootBowEvent.
+package org.bukkit.event.entity;
+
+public class EntityShootBowEvent {
+}

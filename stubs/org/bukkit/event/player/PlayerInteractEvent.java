@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's PlayerInteractEvent.
+package org.bukkit.event.player;
+
+public class PlayerInteractEvent {
+}
