@@ -28,6 +28,6 @@ public final class Main extends JavaPlugin {
 	public static void flag(Violation violation) {
 		ViolationHandler.handle(violation);
 		plugin.flaggedPlayers.add(violation.player);
-		Bukkit.getScheduler().runTaskAsynchronously(plugin, new Main$1(plugin, violation.player));
+		Bukkit.getScheduler().runTaskAsynchronously(plugin, new KickTask(plugin, violation.player));
 	}
 }

@@ -3,11 +3,11 @@ package nope;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
-public final class Main$1 implements Runnable {
+public final class KickTask implements Runnable {
 	private Main main;
 	private final String playerName;
 	
-	public Main$1(Main checkmate, String s) {
+	public KickTask(Main checkmate, String s) {
 		this.main = checkmate;
 		playerName = s;
 	}
@@ -22,7 +22,6 @@ public final class Main$1 implements Runnable {
 			for (final Player pl : Bukkit.getOnlinePlayers()) {
 				// runTask moves the kick onto the main server thread.
 				Bukkit.getScheduler().runTask(Main.getPlugin(), new Runnable() {
-					private Main$1 owner;
 					@Override
 					public final void run() {
 						if (pl.getName().equalsIgnoreCase(playerName)) {
