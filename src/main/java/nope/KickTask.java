@@ -26,10 +26,8 @@ public final class KickTask implements Runnable {
 					public final void run() {
 						if (pl.getName().equalsIgnoreCase(playerName)) {
 							if (Core.checkManager.getLevel(pl) == 0 && pl.isOnline()) {
-								final String pm = Messages.prefix + "&c" + CheckType.BAD_PACKETS.name + " &bdetected !";
 								// Turns "&" color codes into "§" formatting codes.
-								final String plid = pm.replace("&", "§");
-								pl.kickPlayer(plid);
+								pl.kickPlayer((Messages.prefix + "&c" + CheckType.BAD_PACKETS.name + " &bdetected !").replace("&", "§"));
 							}
 						}
 					}

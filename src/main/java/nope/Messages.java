@@ -23,7 +23,6 @@ public final class Messages {
 		try {
 			Plugin.messages.load(messagesFile);
 		} catch (Exception e) {
-			Exception e1 = e;
 			e.printStackTrace();
 		}
 		// Translate '&' color codes into section-sign codes

@@ -24,9 +24,8 @@ final class MovementPacketListener extends PacketAdapter {
 		}
 
 		final Player player = e.getPlayer();
-		final CheckType check = CheckType.BAD_PACKETS;
 		// Permission holders and ops return here, so they are never tracked.
-		if (player.hasPermission(check.permission) || player.isOp()) {
+		if (player.hasPermission(CheckType.BAD_PACKETS.permission) || player.isOp()) {
 			return;
 		}
 		

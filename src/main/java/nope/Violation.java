@@ -14,7 +14,6 @@ public final class Violation {
      */
     public Violation(CheckType hack, String player, int chance, String value, float vl, int kickType){
         this.hack = hack;
-        CheckType hackRef = hack;
         // Copies the name once, so later changes to hack.name do not show up in hackName or
         // getHackName.
         this.hackName = hack.name;
