@@ -33,7 +33,6 @@ public final class KickTask implements Runnable {
 					}
 				});
 			}
-			return;
 		}
 	}
 	

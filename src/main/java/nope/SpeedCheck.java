@@ -49,6 +49,5 @@ public final class SpeedCheck extends Check {
 	
 	@Override
 	public final void reset() {
-		return;
 	}
 }
