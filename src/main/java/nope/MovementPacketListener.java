@@ -68,7 +68,7 @@ final class MovementPacketListener extends PacketAdapter {
 									+ Settings
 											.getSettings()
 											.getInt(
-													"badpackets.values.movement.delay")
+													CheckType.BAD_PACKETS.configPaths[0])
 									/ 1000.0
 									+ CheckType.BAD_PACKETS
 											.configPaths[4],
